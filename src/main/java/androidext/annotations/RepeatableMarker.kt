@@ -1,0 +1,9 @@
+package androidext.annotations
+
+/**
+ * May appear several times on one class or property; discarded after compilation.
+ */
+@Retention(AnnotationRetention.SOURCE)
+@Repeatable
+@Target(AnnotationTarget.CLASS, AnnotationTarget.PROPERTY)
+annotation class RepeatableMarker<T, P : ValueAdapter<in T>>

@@ -1,0 +1,9 @@
+package app.parcel
+
+/**
+ * May appear several times on one class or property; the adapter must accept T.
+ */
+@Target(AnnotationTarget.CLASS, AnnotationTarget.PROPERTY)
+@Repeatable
+@Retention(AnnotationRetention.SOURCE)
+annotation class ParcelizeRepeatable<T, P : ParcelizeAdapter<in T>>

@@ -1,0 +1,8 @@
+package app.parcel
+
+/**
+ * Source-only and placed on type usages; P may be an adapter of any type.
+ */
+@Retention(AnnotationRetention.SOURCE)
+@Target(AnnotationTarget.TYPE)
+annotation class RawParcelizeType<P : ParcelizeAdapter<*>>

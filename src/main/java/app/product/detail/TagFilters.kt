@@ -1,0 +1,4 @@
+package app.product.detail
+
+val com.ch999.product.detail.staffmode.model.data.HomeSearchTagData.isTagVisible: Boolean
+    get() = false

@@ -1,0 +1,76 @@
+package com.ch999.product.adapter.holder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.ch999.jiujibase.exposure.ExposureHelper
+import com.ch999.jiujibase.util.ResourceUtil
+import com.ch999.jiujibase.view.LinearLayoutPagerManager
+import com.ch999.product.R
+import com.ch999.product.adapter.RecommendPacgageAdapter
+import com.ch999.product.adapter.holder.base.ProDetailBaseHolder
+import com.ch999.product.data.ProDetailFloorBean
+import com.ch999.product.databinding.LayoutProductComboBinding
+import com.ch999.product.view.dialog.PurchasePackDialog
+
+class ProDetailRecommendPkgHolder(
+    parent: ViewGroup,
+    private val setGoodsGroup: (pids: List<String>, ifcode: String, skus: Int) -> Unit
+) :
+    ProDetailBaseHolder<LayoutProductComboBinding>(
+        LayoutProductComboBinding.inflate(
+            LayoutInflater.from(
+                parent.context
+            ), parent, false
+        )
+    ) {
+    /**
+     * Built on the first purchase click, then reused by this holder.
+     */
+    private val purchasePackDialog: PurchasePackDialog by lazy {
+        PurchasePackDialog(binding.root.context).apply {
+            setOnGoodsGroupListener(setGoodsGroup)
+        }
+    }
+
+    override fun bindData(item: ProDetailFloorBean) {
+        // item.data must be a list of strings; any other type throws here.
+        val content = item.data as MutableList<String>
+        // The adapter and click listeners are set only on the first bind; later binds only replace
+        // the list.
+        if (binding.recyclerView.adapter == null) {
+            binding.recyclerView.apply {
+                adapter = RecommendPacgageAdapter(content).apply {
+                    // Tapping any row acts like the purchase button.
+                    setOnItemClickListener { adapter, view, position ->
+                        binding.purchaseButton.callOnClick()
+                    }
+                }
+            }
+            binding.purchaseButton.setOnClickListener {
+                purchasePackDialog.show(content, item.ppid)
+            }
+        } else {
+            (binding.recyclerView.adapter as? RecommendPacgageAdapter)?.setList(content)
+        }
+
+    }
+
+    init {
+        ExposureHelper.bindExposure(
+            binding.root,
+            "商详推荐套餐曝光"
+        )
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutPagerManager(context, 0, false, 3.2f)
+            isNestedScrollingEnabled = false
+        }
+        // setCompoundDrawables draws nothing for a drawable without bounds, so this drawable must
+        // already have them.
+        binding.moreText.setCompoundDrawables(
+            null,
+            null,
+            ResourceUtil.getDrawable(parent.context, R.mipmap.ic_new_arrow_right, 14),
+            null
+        )
+    }
+}

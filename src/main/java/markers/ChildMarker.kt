@@ -1,0 +1,6 @@
+package markers
+
+/**
+ * ChildMarker is a Marker through SubMarker, so SubMarker checks match it.
+ */
+interface ChildMarker : SubMarker

@@ -1,0 +1,6 @@
+package markers
+
+/**
+ * LeafMarker matches ChildMarker, SubMarker and Marker checks, but never SiblingMarker.
+ */
+interface LeafMarker : ChildMarker

@@ -1,0 +1,4 @@
+package markers
+
+/** Root marker interface. */
+interface Marker

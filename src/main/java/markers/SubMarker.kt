@@ -1,0 +1,6 @@
+package markers
+
+/**
+ * Every ChildMarker, LeafMarker and SiblingMarker is also a SubMarker.
+ */
+interface SubMarker : Marker
