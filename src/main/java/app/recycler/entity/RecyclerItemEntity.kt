@@ -1,8 +1,8 @@
 package app.recycler.entity
 
-import com.chad.library.adapter.base.entity.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
- * Declares no members of its own; all behaviour comes from b.
+ * Declares no members of its own; all behaviour comes from MultiItemEntity.
  */
-interface RecyclerItemEntity : b
+interface RecyclerItemEntity : MultiItemEntity

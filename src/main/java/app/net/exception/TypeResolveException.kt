@@ -1,0 +1,3 @@
+package app.net.exception
+
+class TypeResolveException(message: String) : RuntimeException(message)

@@ -1,0 +1,3 @@
+package com.ch999.product.detail.staffmode.model.data
+
+class HomeSearchTagData
