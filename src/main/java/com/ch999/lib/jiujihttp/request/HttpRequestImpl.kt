@@ -2,6 +2,7 @@ package com.ch999.lib.jiujihttp.request
 
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.net.Uri
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -174,11 +175,17 @@ class HttpRequestImpl<T>(private val type: Type, private var url: String) : Http
         loadingLiveData?.value = show
     }
 
+    private fun dialogOwner(): LifecycleOwner? {
+        var context = loadingDialog?.context
+        while (context is ContextWrapper && context !is LifecycleOwner) context = context.baseContext
+        return context as? LifecycleOwner
+    }
+
     private suspend fun <R> execute(type: Type): R {
         val onMain = loadingDialog != null || loadingLiveData != null
         withContext(if (onMain) Dispatchers.Main.immediate else EmptyCoroutineContext) {
             // The tag is active while the activity that owns the loading dialog lives.
-            tag?.let { TagRegistry.bind(it, loadingDialog?.ownerActivity as? LifecycleOwner) }
+            tag?.let { TagRegistry.bind(it, dialogOwner()) }
             showLoading(true)
         }
         val call = executor.newCall(this)
