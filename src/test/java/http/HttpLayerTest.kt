@@ -2,6 +2,7 @@ package http
 
 import android.app.Dialog
 import android.os.Looper
+import com.google.gson.Gson
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.MutableLiveData
 import app.cancel.TagRegistry
@@ -21,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import response.exception.ResponseException
 import stubs.server.NetSpeedRoutes
 import stubs.server.StubServer
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class HttpLayerTest {
@@ -116,5 +118,31 @@ class HttpLayerTest {
         assertTrue(late.awaitResult().isFailure)
         assertTrue(cancelled)
         assertEquals(false, TagRegistry.tagStates()["page"])
+    }
+
+    @Test
+    fun bodiesAndCacheFollowTheRequestSettings() = runBlocking {
+        StubServer.route("/app/echo") { call ->
+            """{"code":0,"data":${Gson().toJson("${call.method} ${call.headers["content-type"]} ${call.params} ${call.body}")}}"""
+        }
+        fun echo() = Logger.request(HostConfig.getBaseUrl() + "app/echo", String::class.java)
+        val file = File.createTempFile("upload", ".txt").apply { writeText("hello") }
+        val answers: List<Result<String>> = listOf(
+            echo().setBody(mapOf("x" to 1)).awaitResult(),
+            echo().addField("k", "v").setFile(file).awaitResult(),
+            echo().setMethod("get").addField("q", 1).awaitResult(),
+        )
+        val (json, multipart, get) = answers.map { it.getOrThrow() }
+        assertTrue(json, json.startsWith("POST application/json") && json.endsWith("{\"x\":1}"))
+        assertTrue(multipart, multipart.startsWith("POST multipart/form-data") && "name=\"k\"" in multipart && "hello" in multipart)
+        assertEquals("GET null {q=1} ", get)
+
+        var hits = 0
+        StubServer.route("/app/count") { """{"code":0,"data":${++hits}}""" }
+        val run = System.nanoTime()
+        fun count() = Logger.request(HostConfig.getBaseUrl() + "app/count", Int::class.javaObjectType).addParam("run", run)
+            .setMaxCacheTimeSeconds(60)
+        val counts: List<Result<Int>> = listOf(count().awaitResult(), count().awaitResult(), count().noCache().awaitResult())
+        assertEquals(listOf(1, 1, 2), counts.map { it.getOrThrow() })
     }
 }
