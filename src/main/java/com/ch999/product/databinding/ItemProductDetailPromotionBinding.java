@@ -1,0 +1,67 @@
+package com.ch999.product.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ch999.product.R;
+
+/**
+ * Holds R.layout.item_product_detail_promotion: the floor's row and the strip that holds its tags.
+ */
+public final class ItemProductDetailPromotionBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout llPromotion;
+
+  private ItemProductDetailPromotionBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llPromotion) {
+    this.rootView = rootView;
+    this.llPromotion = llPromotion;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemProductDetailPromotionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemProductDetailPromotionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_product_detail_promotion, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemProductDetailPromotionBinding bind(@NonNull View rootView) {
+    // Looks up each required child view in turn; the first missing one is reported by its ID.
+    int id;
+    missingId: {
+      id = R.id.ll_promotion;
+      LinearLayout llPromotion = ViewBindings.findChildViewById(rootView, id);
+      if (llPromotion == null) {
+        break missingId;
+      }
+
+      return new ItemProductDetailPromotionBinding((LinearLayout) rootView, llPromotion);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

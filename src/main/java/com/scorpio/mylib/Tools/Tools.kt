@@ -1,0 +1,6 @@
+package com.scorpio.mylib.Tools
+
+object Tools {
+    /** True for null and empty text. */
+    fun isEmpty(text: String?): Boolean = text.isNullOrEmpty()
+}
