@@ -46,9 +46,9 @@ open class BaseActivity : AppCompatActivity() {
     override fun setContentView(view: View?) {
         super.setContentView(view)
         ImmersionBar.with(this)
-            .E2(R.id.fake_status_bar)
-            .p2(android.R.color.transparent)
-            .C2(!DarkModeUtils.isDarkMode(this))
-            .P0()
+            .statusBarView(R.id.fake_status_bar)
+            .statusBarColor(android.R.color.transparent)
+            .statusBarDarkFont(!DarkModeUtils.isDarkMode(this))
+            .init()
     }
 }

@@ -63,10 +63,10 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : BaseUtilActivity() {
         }
         findViewById<View>(R.id.fakeStatusBar)?.let {
             ImmersionBar.with(this)
-                .E2(it.id)
-                .p2(com.ch999.oa.base.resource.R.color.color_transparent)
-                .C2(!isDarkMode())
-                .P0()
+                .statusBarView(it.id)
+                .statusBarColor(com.ch999.oa.base.resource.R.color.color_transparent)
+                .statusBarDarkFont(!isDarkMode())
+                .init()
         }
         setupTitleBar()
         onInitialized()

@@ -8,7 +8,7 @@ import com.ch999.lib.tools.fastsend.bean.Device
 import com.ch999.lib.tools.fastsend.bean.FileInfo
 import com.ch999.lib.tools.fastsend.bean.FileInfoList
 import com.ch999.lib.tools.fastsend.helper.ServiceHelper
-import com.gyf.immersionbar.j
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 基础Activity，提供服务连接管理功能
@@ -156,11 +156,11 @@ abstract class BaseActivity : AppCompatActivity(), ServiceHelper.Callback {
      */
     fun setStatusBar(viewId: Int = R.id.fakeStatusBar,
                     color: Int = R.color.white) {
-        j.Y2(this)
-            .E2(viewId)
-            .p2(color)
-            .C2(!isDarkMode())
-            .P0()
+        ImmersionBar.with(this)
+            .statusBarView(viewId)
+            .statusBarColor(color)
+            .statusBarDarkFont(!isDarkMode())
+            .init()
     }
 
     /**
