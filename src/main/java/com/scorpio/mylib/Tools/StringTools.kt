@@ -1,0 +1,6 @@
+package com.scorpio.mylib.Tools
+
+object StringTools {
+    @JvmStatic
+    fun isEmpty(text: String?): Boolean = text.isNullOrEmpty()
+}
