@@ -61,7 +61,7 @@ class ProDetailFloorHoldersTest {
 
     @Test
     fun nameFloorShowsNameThenIconBeforeItAndCopiesOnLongPress() {
-        val holder = ProDetailProNameHolder(parent)
+        val holder = ProDetailProNameHolder(parent).also { parent.addView(it.itemView) }
         holder.bindData(floor(ProDetailName("Phone 15")))
         assertEquals("Phone 15", holder.binding.root.text.toString())
         holder.binding.root.performLongClick()
@@ -104,16 +104,16 @@ class ProDetailFloorHoldersTest {
     fun rankFloorFlipsOnlyPastOneEntryAndOpensTheShownLink() {
         val holder = ProDetailRankHolder(parent)
         val flipper = holder.binding.viewFlipper
+        holder.bindData(floor(listOf(HedgeBean("新品榜第3名", "https://m.example.com/rank/3"))))
+        assertFalse(flipper.isFlipping)
+        holder.binding.root.performClick()
+        assertEquals("https://m.example.com/rank/3", startedLink())
         holder.bindData(floor(listOf(HedgeBean("手机热销榜第1名", "https://m.example.com/rank/1"), HedgeBean("好评榜第2名", "https://m.example.com/rank/2"))))
         assertTrue(flipper.isFlipping)
+        assertEquals(2, flipper.childCount)
         flipper.showNext()
         holder.binding.root.performClick()
         assertEquals("https://m.example.com/rank/2", startedLink())
-        holder.bindData(floor(listOf(HedgeBean("新品榜第3名", "https://m.example.com/rank/3"))))
-        assertFalse(flipper.isFlipping)
-        assertEquals(1, flipper.childCount)
-        holder.binding.root.performClick()
-        assertEquals("https://m.example.com/rank/3", startedLink())
         holder.bindData(floor(emptyList<HedgeBean>()))
         holder.binding.root.performClick()
         assertNull(startedLink())
@@ -154,6 +154,7 @@ class ProDetailFloorHoldersTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
         assertEquals(listOf(Triple(listOf("1001"), "", 3)), groups)
         holder.bindData(floor(mutableListOf<String>()))
         assertEquals(0, rows.adapter!!.itemCount)

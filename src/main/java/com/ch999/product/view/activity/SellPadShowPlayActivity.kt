@@ -106,7 +106,7 @@ class SellPadShowPlayActivity : JiujiBaseActivity() {
             )
         }
         // 15 * 1000 = 15,000 ms per slide.
-        getBinding().banner.setDelayTime(15 * 1000)
+        getBinding().banner.setLoopTime(15 * 1000L)
     }
 
     override fun setUp() {
