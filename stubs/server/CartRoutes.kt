@@ -39,7 +39,7 @@ object CartRoutes {
                 ?: return@route answer(null, 1, "未找到该商品")
             val key = synchronized(carts) {
                 val key = call.params["cartKey"]?.takeIf { it in carts } ?: "cart${lastKey.incrementAndGet()}"
-                carts.getOrPut(key) { LinkedHashMap() }.merge(product.id, 1, Int::plus)
+                carts.getOrPut(key) { LinkedHashMap() }.merge(product.id, 1) { a, b -> a + b }
                 key
             }
             answer(mapOf("cartKey" to key))
