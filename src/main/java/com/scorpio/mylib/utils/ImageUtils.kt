@@ -103,8 +103,13 @@ open class ImageUtils {
         }
 
         private fun open(src: String, view: ImageView?): InputStream = when {
-            src.startsWith("http") ->
-                client.newCall(Request.Builder().url(src).build()).execute().body!!.byteStream()
+            src.startsWith("http") -> client.newCall(Request.Builder().url(src).build()).execute().run {
+                if (!isSuccessful) {
+                    close()
+                    error("HTTP $code for $src")
+                }
+                body!!.byteStream()
+            }
             src.contains("://") -> view!!.context.contentResolver.openInputStream(Uri.parse(src))!!
             else -> FileInputStream(src)
         }
