@@ -96,6 +96,7 @@ class ScanCartActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.isFinishing)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
 
         val other = open()

@@ -8,6 +8,4 @@ class AppointHourAdapter(private val times: List<StockStateTimeData.AppointToSho
     override fun getItemsCount() = times.size
 
     override fun getItem(index: Int) = times.getOrNull(index)?.date ?: ""
-
-    override fun indexOf(o: String) = times.indexOfFirst { it.date == o }
 }

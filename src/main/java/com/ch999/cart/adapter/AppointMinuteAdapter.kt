@@ -9,6 +9,4 @@ class AppointMinuteAdapter(private val slots: List<StockStateTimeData.AppointToS
     override fun getItemsCount() = slots?.size ?: 0
 
     override fun getItem(index: Int) = slots?.getOrNull(index)?.time ?: ""
-
-    override fun indexOf(o: String) = slots?.indexOfFirst { it.time == o } ?: -1
 }

@@ -1,6 +1,7 @@
 package com.ch999.cart.view.dialog
 
 import android.app.Activity
+import android.os.Build
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -15,8 +16,25 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/**
+ * RxJava 1 asks the system class loader for Android's API level; there android-all's Build cannot start (its
+ * natives live in Robolectric's sandbox), so the sandbox's level answers instead.
+ */
+@Implements(className = "rx.internal.util.PlatformDependent", isInAndroidSdk = false)
+class ShadowPlatformDependent {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun resolveAndroidApiVersion() = Build.VERSION.SDK_INT
+    }
+}
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPlatformDependent::class], instrumentedPackages = ["rx.internal.util"])
 class RemarkDialogTest {
     @Test
     fun countsTheTypedRemarkAndSubmitsIt() {
