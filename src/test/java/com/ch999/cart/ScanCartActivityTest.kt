@@ -35,13 +35,13 @@ class ScanCartActivityTest {
         CartRoutes.install()
     }
 
-    /** Runs the main looper until [done], while the server answers on its own threads. */
+    /** Runs the main looper until [done]; the server answers on its own threads. */
     private fun settle(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
-            check(System.currentTimeMillis() < end) { "no answer in time" }
+            check(System.currentTimeMillis() < end)
             Thread.sleep(20)
         }
     }
@@ -67,7 +67,7 @@ class ScanCartActivityTest {
         activity.row(0).findViewById<View>(R.id.emptyButton).performClick()
         assertEquals(ZXingScanActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
-        // Each scan adds to the cart the previous add answered with; a second scan of a product counts it twice.
+        // Each scan goes into the cart the last add answered with; a product scanned twice counts 2.
         listOf("6901234567001", "6901234567002", "6901234567001").forEachIndexed { i, code ->
             BusProvider.getInstance().post(BusEvent(10103, code))
             settle { activity.text(R.id.cart_buy_btn) == "结算(${i + 1})" }

@@ -20,10 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-/**
- * RxJava 1 asks the system class loader for Android's API level; there android-all's Build cannot start (its
- * natives live in Robolectric's sandbox), so the sandbox's level answers instead.
- */
+/** RxJava 1 asks the system class loader for Android's level, where android-all's Build cannot start: the sandbox answers. */
 @Implements(className = "rx.internal.util.PlatformDependent", isInAndroidSdk = false)
 class ShadowPlatformDependent {
     companion object {
