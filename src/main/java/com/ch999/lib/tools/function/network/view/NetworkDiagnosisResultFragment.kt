@@ -30,7 +30,12 @@ class NetworkDiagnosisResultFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val textView = view as TextView
         val info = requireContext().getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo
-        val connection = if (info?.isConnected == true) "网络已连接：${info.typeName}" else "网络未连接"
+        val connection = when {
+            info?.isConnected != true -> "网络未连接"
+            info.type == ConnectivityManager.TYPE_WIFI -> "网络已连接：Wi-Fi"
+            info.type == ConnectivityManager.TYPE_MOBILE -> "网络已连接：移动网络"
+            else -> "网络已连接：其他网络"
+        }
         textView.text = "$connection\n正在检测服务器…"
         viewLifecycleOwner.lifecycleScope.launch {
             val answered = withContext(Dispatchers.IO) { hostAnswers() }
