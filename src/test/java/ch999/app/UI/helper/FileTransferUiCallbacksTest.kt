@@ -55,9 +55,9 @@ class FileTransferUiCallbacksTest {
 
     @Test
     fun filesOpenInTheGallery() {
-        callbacks.openImages(activity, listOf(FileInfo(Uri.parse("file:///a.png"), 1), FileInfo(Uri.parse("file:///b.png"), 1)), 1)
+        callbacks.openImages(activity, listOf(FileInfo("a.png", 1, Uri.parse("file:///a.png")), FileInfo("b.png", 1, Uri.parse("file:///b.png"))), 1)
         assertEquals("2/2", openedGalleryText())
-        callbacks.openFile(activity, FileInfo(Uri.parse("file:///c.mp4"), 2))
+        callbacks.openFile(activity, FileInfo("c.pdf", 2, Uri.parse("file:///c.pdf")))
         assertEquals("1/1", openedGalleryText())
     }
 
