@@ -35,15 +35,17 @@ class AppStartTest {
 
     @Test
     fun swipeFromLeftEdgeClosesScreensTheFilterLetsThrough() {
-        val gallery = swipe(Robolectric.buildActivity(ImageGalleryActivity::class.java).setup().get())
-        assertTrue(gallery.isFinishing)
+        val gallery = Robolectric.buildActivity(ImageGalleryActivity::class.java).setup().get()
+        // A drag that starts away from the left edge leaves the screen open.
+        assertFalse(swipe(gallery, gallery.window.decorView.width / 2f).isFinishing)
+        assertTrue(swipe(gallery).isFinishing)
         assertFalse(swipe(Robolectric.buildActivity(MainActivity::class.java).setup().get()).isFinishing)
     }
 
-    private fun swipe(activity: Activity): Activity {
+    private fun swipe(activity: Activity, fromX: Float = 2f): Activity {
         val width = activity.window.decorView.width.toFloat()
         val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 2f, MotionEvent.ACTION_MOVE to width / 2, MotionEvent.ACTION_UP to width * 0.8f)
+        listOf(MotionEvent.ACTION_DOWN to fromX, MotionEvent.ACTION_MOVE to width * 0.9f, MotionEvent.ACTION_UP to width)
             .forEach { (action, x) -> activity.window.callback.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 100f, 0)) }
         return activity
     }
