@@ -17,7 +17,7 @@ object StatisticsManager {
 
     fun onEvent(event: String, url: String?, desc: String, params: Map<String, Any?>? = null) {
         scope.launch {
-            Logger.request<Any>(Any::class.java, "${HostConfig.getBaseUrl()}statistics/event")
+            Logger.request(Any::class.java, "${HostConfig.getBaseUrl()}statistics/event")
                 .addField("event", event)
                 .addField("url", url ?: "")
                 .addField("desc", desc)

@@ -7,7 +7,7 @@ class ChatRepository {
 
     /** Tells the app's server which product the chat consults about. */
     suspend fun reportProduct(fromType: String?, fromId: String?): Result<Any> {
-        return Logger.request<Any>(Any::class.java, "${HostConfig.getBaseUrl()}app/im/reportProduct")
+        return Logger.request(Any::class.java, "${HostConfig.getBaseUrl()}app/im/reportProduct")
             .addField("fromType", fromType ?: "")
             .addField("fromId", fromId ?: "")
             .awaitResult()
