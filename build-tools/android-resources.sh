@@ -21,8 +21,9 @@ for scope in main test; do
     dir=$work/$(basename "$aar" .aar)
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -e "$jar" ] && unzip -qo "$jar" -d "$out" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA'
+      if [ -e "$jar" ]; then unzip -qo "$jar" -d "$out"; fi
     done
+    rm -f "$out"/META-INF/MANIFEST.MF "$out"/META-INF/*.SF "$out"/META-INF/*.RSA "$out"/META-INF/*.DSA
     if [ "$scope" = main ] && [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
       # aapt v1 rejects <id name=".."/> and redefined formats of android: attributes
       find "$dir/res" -path '*values*' -name '*.xml' -exec sed -i -E \

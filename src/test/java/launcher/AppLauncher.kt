@@ -20,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.CartRoutes
+import stubs.server.ImRoutes
 import stubs.server.NetSpeedRoutes
 import stubs.server.StubServer
 import kotlin.system.exitProcess
@@ -36,6 +38,8 @@ class AppLaunch {
     @Test
     fun launch() {
         NetSpeedRoutes.install()
+        CartRoutes.install()
+        ImRoutes.install()
         System.setProperty("app.host", StubServer.start())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         show(main)
