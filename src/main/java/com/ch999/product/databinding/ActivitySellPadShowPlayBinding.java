@@ -30,7 +30,8 @@ public final class ActivitySellPadShowPlayBinding implements ViewBinding {
   @NonNull
   public final TextView tvClose;
 
-  private ActivitySellPadShowPlayBinding(@NonNull FrameLayout rootView, @NonNull Banner banner, @NonNull View fakeStatusBar, @NonNull TextView tvClose) {
+  private ActivitySellPadShowPlayBinding(@NonNull FrameLayout rootView, @NonNull Banner banner,
+      @NonNull View fakeStatusBar, @NonNull TextView tvClose) {
     this.rootView = rootView;
     this.banner = banner;
     this.fakeStatusBar = fakeStatusBar;

@@ -22,7 +22,8 @@ public final class ItemProductDetailPromotionBinding implements ViewBinding {
   @NonNull
   public final LinearLayout llPromotion;
 
-  private ItemProductDetailPromotionBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llPromotion) {
+  private ItemProductDetailPromotionBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llPromotion) {
     this.rootView = rootView;
     this.llPromotion = llPromotion;
   }

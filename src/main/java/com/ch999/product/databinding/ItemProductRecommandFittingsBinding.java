@@ -31,7 +31,9 @@ public final class ItemProductRecommandFittingsBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  private ItemProductRecommandFittingsBinding(@NonNull LinearLayout rootView, @NonNull PagerIndicator indicator, @NonNull TextView moreButton, @NonNull ViewPager viewPager) {
+  private ItemProductRecommandFittingsBinding(@NonNull LinearLayout rootView,
+      @NonNull PagerIndicator indicator, @NonNull TextView moreButton,
+      @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.indicator = indicator;
     this.moreButton = moreButton;

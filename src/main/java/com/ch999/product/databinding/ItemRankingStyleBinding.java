@@ -26,7 +26,8 @@ public final class ItemRankingStyleBinding implements ViewBinding {
   @NonNull
   public final ViewFlipper viewFlipper;
 
-  private ItemRankingStyleBinding(@NonNull FrameLayout rootView, @NonNull View viewBg, @NonNull ViewFlipper viewFlipper) {
+  private ItemRankingStyleBinding(@NonNull FrameLayout rootView, @NonNull View viewBg,
+      @NonNull ViewFlipper viewFlipper) {
     this.rootView = rootView;
     this.viewBg = viewBg;
     this.viewFlipper = viewFlipper;

@@ -30,7 +30,8 @@ public final class LayoutProductComboBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private LayoutProductComboBinding(@NonNull LinearLayout rootView, @NonNull TextView moreText, @NonNull TextView purchaseButton, @NonNull RecyclerView recyclerView) {
+  private LayoutProductComboBinding(@NonNull LinearLayout rootView, @NonNull TextView moreText,
+      @NonNull TextView purchaseButton, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.moreText = moreText;
     this.purchaseButton = purchaseButton;
