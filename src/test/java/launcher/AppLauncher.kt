@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.CartRoutes
 import stubs.server.ImRoutes
 import stubs.server.NetSpeedRoutes
+import stubs.server.ProductRoutes
 import stubs.server.StubServer
 import kotlin.system.exitProcess
 
@@ -40,6 +41,7 @@ class AppLaunch {
         NetSpeedRoutes.install()
         CartRoutes.install()
         ImRoutes.install()
+        ProductRoutes.install()
         System.setProperty("app.host", StubServer.start())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         show(main)
