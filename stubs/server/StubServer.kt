@@ -37,8 +37,9 @@ object StubServer {
                 }
                 val bytes = answer.toByteArray()
                 exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-                exchange.sendResponseHeaders(status, bytes.size.toLong())
-                exchange.responseBody.use { it.write(bytes) }
+                val head = exchange.requestMethod == "HEAD"
+                exchange.sendResponseHeaders(status, if (head) -1 else bytes.size.toLong())
+                exchange.responseBody.use { if (!head) it.write(bytes) }
             }
             start()
             server = this
