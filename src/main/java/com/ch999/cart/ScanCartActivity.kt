@@ -86,6 +86,7 @@ class ScanCartActivity : JiujiBaseActivity() {
                     binding.btnScan.isVisible = cartData.basketList.isNullOrEmpty().not()
                     binding.bottom.isVisible = cartData.basketList.isNullOrEmpty().not()
                     val mAdapter = ScanCartListAdapter(ItemCheckChangeListener {
+                        itemCheckedMap[it.id] = it.checked
                         updateTotal()
                     })
                     val emptyView = EmptyProductLayoutCenterBinding.inflate(layoutInflater).apply {

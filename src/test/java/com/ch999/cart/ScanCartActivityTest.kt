@@ -78,6 +78,10 @@ class ScanCartActivityTest {
         activity.row(0).findViewById<CheckBox>(R.id.cb_check).performClick()
         assertEquals("结算(1)", activity.text(R.id.cart_buy_btn))
         assertEquals("合计：¥10.50", activity.text(R.id.cart_total_price))
+        // The reload after another scan keeps the unticked line unticked.
+        BusProvider.getInstance().post(BusEvent(10103, "6901234567002"))
+        settle { activity.text(R.id.cart_buy_btn) != "结算(1)" }
+        assertEquals("结算(2)", activity.text(R.id.cart_buy_btn))
 
         activity.findViewById<View>(R.id.cart_buy_btn).performClick()
         val checkout = shadowOf(activity).nextStartedActivity

@@ -22,7 +22,7 @@ class ScanCartListAdapter(private val listener: ItemCheckChangeListener) :
             isChecked = item.checked
             setOnClickListener {
                 item.checked = isChecked
-                listener.onItemCheckChange()
+                listener.onItemCheckChange(item)
             }
         }
     }
