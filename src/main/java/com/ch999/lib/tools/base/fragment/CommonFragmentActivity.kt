@@ -35,7 +35,7 @@ abstract class CommonFragmentActivity : BaseViewBindingActivity<ViewBinding>() {
         transaction.commit()
     }
 
-    /** The property's own setter takes a CharSequence, so this String form has a JVM name of its own. */
+    /** Kotlin callers cannot call the property setter by its JVM name, so this String form stands beside it. */
     fun setActivityTitle(title: String) {
         activityTitle = title
     }
