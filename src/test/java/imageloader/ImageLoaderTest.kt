@@ -15,13 +15,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class ImageLoaderTest {
 
     private val context = RuntimeEnvironment.getApplication()
-    private val png = context.resources.openRawResource(R.drawable.image_placeholder).use { it.readBytes() }
+    /** A 3x3 image, so it cannot be mistaken for the 16x16 placeholder. */
+    private val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(3, 3, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
 
     @Test
     fun loadResourcePutsTheDrawableInTheView() {
@@ -34,7 +38,7 @@ class ImageLoaderTest {
     fun loadBase64DecodesTheImage() {
         val view = ImageView(context)
         ImageLoader.loadBase64(view, "data:image/png;base64," + Base64.encodeToString(png, Base64.DEFAULT))
-        assertEquals(16, (view.drawable as BitmapDrawable).bitmap.width)
+        assertEquals(3, (view.drawable as BitmapDrawable).bitmap.width)
     }
 
     @Test
@@ -53,12 +57,12 @@ class ImageLoaderTest {
             override fun onFailed() { failed = true }
         })
         var tries = 0
-        while (!(found.drawable is BitmapDrawable && failed) && tries++ < 100) {
+        while (!((found.drawable as? BitmapDrawable)?.bitmap?.width == 3 && failed) && tries++ < 100) {
             Thread.sleep(30)
             shadowOf(Looper.getMainLooper()).idle()
         }
         server.stop(0)
-        assertEquals(16, (found.drawable as BitmapDrawable).bitmap.width)
+        assertEquals(3, (found.drawable as BitmapDrawable).bitmap.width)
         assertTrue(failed)
         assertEquals(R.drawable.image_placeholder, shadowOf(missing.drawable).createdFromResId)
     }

@@ -45,7 +45,7 @@ class ChatReportTest {
     @Test
     fun chatOpenedWithProductReportsItToTheServer() {
         openChat(ChatEntranceData("product", "12"), ProductReportInfo("1", "8848"))
-        idleUntil { ImRoutes.productReports.isNotEmpty() }
+        idleUntil { ImRoutes.productReports.isNotEmpty() && ImRoutes.events.isNotEmpty() }
         assertEquals(listOf(mapOf("fromType" to "1", "fromId" to "8848")), ImRoutes.productReports)
     }
 
