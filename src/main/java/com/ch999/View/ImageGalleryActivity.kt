@@ -53,8 +53,8 @@ class ImageGalleryActivity : AppCompatActivity() {
     }
 
     companion object {
-        const val TYPE_FILE = 1
-        const val TYPE_LIST = 2
+        private const val TYPE_FILE = 1
+        private const val TYPE_LIST = 2
         private const val EXTRA_URLS = "urls"
         private const val EXTRA_TYPE = "type"
         private const val EXTRA_INDEX = "index"

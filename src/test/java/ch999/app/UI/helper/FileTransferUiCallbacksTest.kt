@@ -26,6 +26,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
+/** Answers [activity]'s pending permission request the way the system does, with [granted] for each permission. */
+fun answerPermissionRequest(activity: Activity, granted: Boolean) {
+    val request = shadowOf(activity).nextStartedActivityForResult.intent
+    val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+    val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+    shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent(request)
+        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { result }))
+}
+
 @RunWith(RobolectricTestRunner::class)
 class FileTransferUiCallbacksTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -44,20 +53,11 @@ class FileTransferUiCallbacksTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Answers the pending permission request the way the system does, with [granted] for each permission. */
-    private fun answer(granted: Boolean) {
-        val request = shadowOf(activity).nextStartedActivityForResult.intent
-        val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
-        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent(request)
-            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { result }))
-    }
-
     @Test
     fun filesOpenInTheGallery() {
-        callbacks.openImages(activity, listOf(FileInfo("a.png", 1, Uri.parse("file:///a.png")), FileInfo("b.png", 1, Uri.parse("file:///b.png"))), 1)
+        callbacks.openImages(activity, listOf(FileInfo(1, Uri.parse("file:///a.png")), FileInfo(1, Uri.parse("file:///b.png"))), 1)
         assertEquals("2/2", openedGalleryText())
-        callbacks.openFile(activity, FileInfo("c.pdf", 2, Uri.parse("file:///c.pdf")))
+        callbacks.openFile(activity, FileInfo(2, Uri.parse("file:///c.pdf")))
         assertEquals("1/1", openedGalleryText())
     }
 
@@ -85,11 +85,11 @@ class FileTransferUiCallbacksTest {
     fun storagePermissionDeniedShowsTipGrantedCallsBack() {
         val results = mutableListOf<Boolean>()
         callbacks.requestStoragePermission(activity) { results += it }
-        answer(false)
+        answerPermissionRequest(activity, false)
         assertEquals(activity.getString(R.string.log_permission_verify_external_storage_error), ShadowToast.getTextOfLatestToast())
         assertTrue(results.isEmpty())
         callbacks.requestLocationPermission(activity) { results += it }
-        answer(true)
+        answerPermissionRequest(activity, true)
         shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         callbacks.requestStoragePermission(activity) { results += it }
         assertEquals(listOf(true, true), results)
@@ -102,7 +102,7 @@ class FileTransferUiCallbacksTest {
         var answered = false
         assertTrue(adapter.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA)) { answered = true })
         assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
-        answer(false)
+        answerPermissionRequest(activity, false)
         assertTrue(answered)
         adapter.showToast(activity, "hi")
         assertEquals("hi", ShadowToast.getTextOfLatestToast())

@@ -1,7 +1,6 @@
 package com.ch999.lib.tools
 
 import android.Manifest
-import android.app.Activity
 import android.content.*
 import android.location.*
 import android.media.MediaRecorder
@@ -14,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import ch999.app.UI.helper.answerPermissionRequest
 import com.ch999.lib.common.extension.ARGUMENT
 import com.ch999.lib.tools.base.BaseActivity
 import com.ch999.lib.tools.base.TagRegistry
@@ -41,21 +41,6 @@ import org.robolectric.shadows.*
 import org.robolectric.shadows.util.DataSource
 import stubs.server.StubServer
 
-/** The app's services: grants permissions when [grant], keeps toasts. */
-class TestDelegate(var grant: Boolean = true) : TagRegistry.Delegate {
-    val toasts = mutableListOf<String>()
-    override val host = ""
-    override fun requestPermissions(activity: Activity, permissions: Array<out String>, callback: () -> Unit): Boolean {
-        if (grant) shadowOf(activity.application).grantPermissions(*permissions)
-        callback()
-        return true
-    }
-    override fun showDialog(activity: Activity, title: CharSequence?, message: CharSequence?, cancelText: CharSequence?,
-        cancelListener: DialogInterface.OnClickListener?, okText: CharSequence?, okListener: DialogInterface.OnClickListener?) = Unit
-    override fun createImageView(context: Context) = ImageView(context)
-    override fun showToast(context: Context, s: String) { toasts += s }
-}
-
 class SearchFragment : CommonSearchFragment() {
     override val imageResId = android.R.drawable.ic_menu_search
     override val etInputHintResId = android.R.string.search_go
@@ -70,7 +55,7 @@ class SendActivity : com.ch999.lib.tools.fastsend.base.BaseActivity() {
     val events = mutableListOf<String>()
     override fun onServiceStarted() { events += "started" }
     override fun onConnectionChanged(connected: Boolean) { events += "connected $connected" }
-    override fun onDeviceFound(item: Device) { events += "${item.name} ${Looper.myLooper() == Looper.getMainLooper()}" }
+    override fun onDeviceFound(item: Device) { events += "found ${Looper.myLooper() == Looper.getMainLooper()}" }
 }
 
 class TextAdapter : BaseAdapter<ViewBinding, String>() {
@@ -84,12 +69,8 @@ class TextAdapter : BaseAdapter<ViewBinding, String>() {
 class ToolsTest {
     private val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
     private val activity = controller.get()
-    private val delegate = TestDelegate()
     private val app get() = RuntimeEnvironment.getApplication()
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    @Before
-    fun setUp() = TagRegistry.setDelegate(delegate)
 
     @Test
     fun baseScreensOpen() {
@@ -105,8 +86,10 @@ class ToolsTest {
         Robolectric.buildActivity(BaseActivity::class.java).setup()
         assertEquals(2, ShadowDialog.getShownDialogs().size)
 
+        val real = TagRegistry.delegate
         TagRegistry.setDelegate(null)
         val early = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        TagRegistry.setDelegate(real)
         assertTrue(early.isFinishing)
         assertEquals(Intent.ACTION_MAIN, shadowOf(early).nextStartedActivity.action)
     }
@@ -117,7 +100,7 @@ class ToolsTest {
         val input = activity.findViewById<EditText>(R.id.etSearch)
         input.setText("  ")
         activity.findViewById<View>(R.id.btnSearch).performClick()
-        assertEquals(input.hint.toString(), delegate.toasts.single())
+        assertEquals(input.hint.toString(), ShadowToast.getTextOfLatestToast())
         input.setText(" phone ")
         input.onEditorAction(EditorInfo.IME_ACTION_GO)
         idle()
@@ -146,9 +129,9 @@ class ToolsTest {
             ComponentName(app, FileTransferService::class.java), service.onBind(null))
         val activity = Robolectric.buildActivity(SendActivity::class.java).setup().get()
         idle()
-        thread { service.callbacks.forEach { it.onDeviceFound(Device("1", "pad")) } }.join()
+        thread { service.callbacks.forEach { it.onDeviceFound(Device()) } }.join()
         idle()
-        assertEquals(listOf("started", "connected true", "pad true"), activity.events)
+        assertEquals(listOf("started", "connected true", "found true"), activity.events)
     }
 
     @Test
@@ -186,7 +169,6 @@ class ToolsTest {
 
     @Test
     fun locationOnPermissionGrantedAndDenied() {
-        delegate.grant = false
         val located = mutableListOf<Location>()
         lateinit var helper: LocationHelper
         val requester = PermissionRequester(activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)) {
@@ -197,11 +179,13 @@ class ToolsTest {
         manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER))
         controller.setup()
-        assertEquals("请前往设置-系统权限管理中打开定位权限", delegate.toasts.single())
+        answerPermissionRequest(activity, false)
+        assertEquals("请前往设置-系统权限管理中打开定位权限", ShadowToast.getTextOfLatestToast())
         assertTrue(located.isEmpty())
 
-        delegate.grant = true
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         requester.requestPermissions()
+        answerPermissionRequest(activity, true)
         assertEquals(1, located.size)
     }
 

@@ -9,5 +9,7 @@ import android.widget.LinearLayout
 class CInputPanel @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
-    val input = EditText(context).also { addView(it, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f)) }
+    init {
+        addView(EditText(context), LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+    }
 }

@@ -1,4 +1,4 @@
 package com.ch999.lib.tools.fastsend.bean
 
 /** The files one device offers or sends in one go. */
-data class FileInfoList(val files: List<FileInfo>)
+class FileInfoList

@@ -12,8 +12,7 @@ import com.ch999.lib.tools.fastsend.service.FileTransferService
 
 /** Binds the file-transfer service and passes its events to [callback]. */
 class ServiceHelper(private val context: Context, private val callback: Callback) : ServiceConnection {
-    var service: FileTransferService? = null
-        private set
+    private var service: FileTransferService? = null
 
     fun init() {
         context.bindService(Intent(context, FileTransferService::class.java), this, Context.BIND_AUTO_CREATE)
