@@ -9,7 +9,7 @@ import java.net.URLDecoder
 
 object StubServer {
     /** One request as a handler sees it: query and form fields merged into [params]. */
-    class Call(val method: String, val path: String, val params: Map<String, String>, val body: String,
+    class Call(val method: String, val params: Map<String, String>, val body: String,
                val headers: Map<String, String>)
 
     private val routes = LinkedHashMap<String, (Call) -> String>()
@@ -31,7 +31,7 @@ object StubServer {
                 val handler = synchronized(routes) { routes[exchange.requestURI.path] }
                 val (status, answer) = try {
                     if (handler == null) 404 to "no such path" else
-                        200 to handler(Call(exchange.requestMethod, exchange.requestURI.path, params, body, headers))
+                        200 to handler(Call(exchange.requestMethod, params, body, headers))
                 } catch (e: Exception) {
                     500 to (e.message ?: e.toString())
                 }

@@ -3,7 +3,6 @@ package userinfo
 import android.webkit.CookieManager
 import com.ch999.jiujibase.data.BaseUserInfoData
 import com.ch999.jiujibase.data.LocationCity
-import com.ch999.jiujibase.util.DeviceUtil
 import config.PrefsHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,7 +35,7 @@ class UserInfoStoreTest {
         UserInfoStore.saveUserInfo(BaseUserInfoData("2,5", isAndroidPad = true, isRecommend = true))
         UserInfoStore.saveUserInfo(null)
         assertEquals("2,5", UserInfoStore.getCrowdIds())
-        assertTrue(DeviceUtil.isAndroidPad())
+        assertTrue(PrefsHelper.getBoolean("KEY_IS_ANDROID_PAD", false))
         assertEquals("新品", UserInfoStore.titleOrDefault("新品"))
         assertEquals("", UserInfoStore.titleOrDefault(null))
         UserInfoStore.saveUserInfo(BaseUserInfoData(isRecommend = false))

@@ -1,12 +1,9 @@
 package com.ch999.jiujibase.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ch999.jiujibase.R;
@@ -32,21 +29,6 @@ public final class LayoutDialogCustomTitleBinding implements ViewBinding {
   @NonNull
   public FrameLayout getRoot() {
     return root;
-  }
-
-  @NonNull
-  public static LayoutDialogCustomTitleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static LayoutDialogCustomTitleBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_dialog_custom_title, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
   }
 
   @NonNull

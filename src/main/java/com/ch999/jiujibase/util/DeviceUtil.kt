@@ -6,8 +6,5 @@ object DeviceUtil {
 
     /** Whether the server marks this device as an Android pad; kept in the app's preferences. */
     @JvmStatic
-    fun isAndroidPad(): Boolean = PrefsHelper.getBoolean("KEY_IS_ANDROID_PAD", false)
-
-    @JvmStatic
     fun setAndroidPad(pad: Boolean) = PrefsHelper.putBoolean("KEY_IS_ANDROID_PAD", pad)
 }

@@ -1,13 +1,10 @@
 package com.ch999.product.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -33,21 +30,6 @@ public final class ItemProductMainImgMarkPriceBinding implements ViewBinding {
     @NonNull
     public LinearLayout getRoot() {
         return rootView;
-    }
-
-    @NonNull
-    public static ItemProductMainImgMarkPriceBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static ItemProductMainImgMarkPriceBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_product_main_img_mark_price, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

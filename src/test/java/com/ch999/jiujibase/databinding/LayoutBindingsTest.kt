@@ -8,7 +8,6 @@ import com.ch999.cart.databinding.ActivityCartConfirmInvoiceBinding
 import com.ch999.cart.databinding.ActivityProductDetailStockinNotifyBinding
 import com.ch999.cart.databinding.ActivityScanCartBinding
 import com.ch999.jiujibase.R
-import com.ch999.product.databinding.ItemProductMainImgMarkPriceBinding
 import com.ch999.product.databinding.ItemProductSearchListGridBinding
 import com.ch999.product.databinding.ItemProductSearchListLinearBinding
 import org.junit.Assert.assertEquals
@@ -33,8 +32,6 @@ class LayoutBindingsTest {
         ItemAddressInfoEditBinding.inflate(inflater)
         ItemProductSearchListGridBinding.inflate(inflater)
         ItemProductSearchListLinearBinding.inflate(inflater)
-        ItemProductMainImgMarkPriceBinding.inflate(inflater)
-        LayoutDialogCustomTitleBinding.inflate(inflater)
         // The included title is bound from the include's view, which carries the include's id.
         LayoutSelectCityBinding.inflate(inflater).let {
             assertSame(it.root.findViewById(R.id.toolbar_title), it.toolbarTitle.root)
