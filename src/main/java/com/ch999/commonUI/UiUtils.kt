@@ -2,13 +2,12 @@ package com.ch999.commonUI
 
 import android.content.Context
 import android.content.DialogInterface
-import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 
 object UiUtils {
     @JvmStatic
     fun showToast(context: Context, msg: String?) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+        ToastUtils.showToast(context, msg)
     }
 
     /** A two-button dialog: [leftText] runs [leftListener], [rightText] runs [rightListener]. */
