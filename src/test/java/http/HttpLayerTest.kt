@@ -1,7 +1,6 @@
 package http
 
 import android.app.Dialog
-import android.os.Looper
 import com.google.gson.Gson
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.MutableLiveData
@@ -18,11 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import response.exception.ResponseException
 import stubs.server.NetSpeedRoutes
 import stubs.server.StubServer
 import java.io.File
+import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class HttpLayerTest {
@@ -35,15 +34,6 @@ class HttpLayerTest {
             val b = call.params["b"]?.toInt()
             if (b == null) """{"code":1,"msg":"b missing"}"""
             else """{"code":0,"data":${call.params.getValue("a").toInt() + b}}"""
-        }
-    }
-
-    /** Runs the main looper until [done] holds: the callback forms answer on the main thread. */
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
         }
     }
 

@@ -2,7 +2,6 @@ package imageloader
 
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import android.os.Looper
 import android.util.Base64
 import android.widget.ImageView
 import ch999.app.R
@@ -19,6 +18,7 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import javax.imageio.ImageIO
+import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ImageLoaderTest {
@@ -56,11 +56,7 @@ class ImageLoaderTest {
             override fun onSuccess(result: Drawable) = Unit
             override fun onFailed() { failed = true }
         })
-        var tries = 0
-        while (!((found.drawable as? BitmapDrawable)?.bitmap?.width == 3 && failed) && tries++ < 100) {
-            Thread.sleep(30)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleUntil(3_000) { (found.drawable as? BitmapDrawable)?.bitmap?.width == 3 && failed }
         server.stop(0)
         assertEquals(3, (found.drawable as BitmapDrawable).bitmap.width)
         assertTrue(failed)

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import scan.ZXingScanActivity
 import stubs.server.CartRoutes
 import stubs.server.StubServer
+import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ScanCartActivityTest {
@@ -35,16 +36,7 @@ class ScanCartActivityTest {
         CartRoutes.install()
     }
 
-    /** Runs the main looper until [done]; the server answers on its own threads. */
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
+    private fun settle(done: () -> Boolean) = check(idleUntil(10_000, done))
 
     private fun open(): ScanCartActivity {
         val app = RuntimeEnvironment.getApplication()

@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ProDetailFloorHoldersTest {
@@ -71,7 +72,7 @@ class ProDetailFloorHoldersTest {
             outputStream().use { Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         holder.bindData(floor(ProDetailName("Phone 16", icon.path)))
-        repeat(300) { if (!holder.binding.root.text.contains("16")) { Thread.sleep(10); idle() } }
+        idleUntil(3_000) { holder.binding.root.text.contains("16") }
         val text = holder.binding.root.text as Spanned
         assertTrue(text.endsWith("Phone 16"))
         assertEquals(1, text.getSpans(0, 1, ImageSpan::class.java).size)

@@ -2,7 +2,6 @@ package com.ch999.product
 
 import android.app.Activity
 import android.os.Bundle
-import android.os.Looper
 import android.widget.TextView
 import com.ch999.jiujibase.data.LocationCity
 import com.ch999.product.data.SellPadShowPlayBean
@@ -26,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.ProductRoutes
 import stubs.server.StubServer
 import userinfo.UserInfoStore
+import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ProductScreensTest {
@@ -43,12 +43,8 @@ class ProductScreensTest {
     private fun fetchBanners(shop: String): android.content.Intent? {
         UserInfoStore.syncHomeStore(host, LocationCity.StoreInfo(shop))
         SellPadShowPlayActivity.fetchBanners()
-        repeat(300) {
-            shadowOf(host).peekNextStartedActivity()?.let { return it }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return null
+        idleUntil(3_000) { shadowOf(host).peekNextStartedActivity() != null }
+        return shadowOf(host).peekNextStartedActivity()
     }
 
     @Test

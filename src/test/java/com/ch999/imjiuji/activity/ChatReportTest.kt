@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ImRoutes
 import stubs.server.StubServer
+import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ChatReportTest {
@@ -31,15 +32,6 @@ class ChatReportTest {
             .putExtra(ChatActivity.EXTRA_ENTRANCE, entrance)
             .putExtra(ChatActivity.EXTRA_PRODUCT, product)
         Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
-    }
-
-    /** Runs the main looper until [done] holds or 5 s pass. */
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test

@@ -40,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.*
 import org.robolectric.shadows.util.DataSource
 import stubs.server.StubServer
+import testing.idleUntil
 
 class SearchFragment : CommonSearchFragment() {
     override val imageResId = android.R.drawable.ic_menu_search
@@ -116,7 +117,7 @@ class ToolsTest {
         val activity = Robolectric.buildActivity(NetworkDiagnosisActivity::class.java, intent).setup().get()
         assertEquals("网络诊断", activity.findViewById<TextView>(R.id.tvTitle).text.toString())
         val text = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.requireView() as TextView
-        for (i in 1..50) if (text.text.endsWith("…")) { Thread.sleep(100); idle() }
+        idleUntil { !text.text.endsWith("…") }
         assertEquals("网络已连接：移动网络\n服务器可访问", text.text.toString())
         activity.findViewById<View>(R.id.ivBack).performClick()
         assertTrue(activity.isFinishing)

@@ -2,7 +2,6 @@ package com.ch999.cart.view.dialog
 
 import android.app.Activity
 import android.os.Build
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
@@ -15,10 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import testing.idleUntil
 
 /** RxJava 1 asks the system class loader for Android's level, where android-all's Build cannot start: the sandbox answers. */
 @Implements(className = "rx.internal.util.PlatformDependent", isInAndroidSdk = false)
@@ -44,11 +43,7 @@ class RemarkDialogTest {
         val count = window.findViewById<TextView>(R.id.tv_count)
         val typed = "twenty-three characters"
         window.findViewById<EditText>(R.id.et_remark).setText(typed)
-        val end = System.currentTimeMillis() + 5_000
-        while (count.text.toString() != "23/100" && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleUntil { count.text.toString() == "23/100" }
         assertEquals("23/100", count.text.toString())
         val span = (count.text as Spanned).getSpans(0, count.text.length, ForegroundColorSpan::class.java).single()
         assertEquals(2, (count.text as Spanned).getSpanEnd(span))
