@@ -1,7 +1,6 @@
 package com.ch999.cart.view.dialog
 
 import android.app.Activity
-import android.os.Build
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
@@ -14,23 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import testing.idleUntil
 
-/** RxJava 1 asks the system class loader for Android's level, where android-all's Build cannot start: the sandbox answers. */
-@Implements(className = "rx.internal.util.PlatformDependent", isInAndroidSdk = false)
-class ShadowPlatformDependent {
-    companion object {
-        @JvmStatic
-        @Implementation
-        fun resolveAndroidApiVersion() = Build.VERSION.SDK_INT
-    }
-}
-
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowPlatformDependent::class], instrumentedPackages = ["rx.internal.util"])
 class RemarkDialogTest {
     @Test
     fun countsTheTypedRemarkAndSubmitsIt() {
