@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
+import java.util.concurrent.Executors
 import javax.imageio.ImageIO
 import testing.idleUntil
 
@@ -25,7 +26,10 @@ class ImageLoaderTest {
 
     private val context = RuntimeEnvironment.getApplication()
     /** A 3x3 image, so it cannot be mistaken for the 16x16 placeholder. */
-    private val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(3, 3, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+    private val png = image(3)
+
+    private fun image(side: Int) =
+        ByteArrayOutputStream().also { ImageIO.write(BufferedImage(side, side, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
 
     @Test
     fun loadResourcePutsTheDrawableInTheView() {
@@ -42,9 +46,15 @@ class ImageLoaderTest {
     }
 
     @Test
-    fun loadUrlShowsTheDownloadOrThePlaceholderOnError() {
+    fun loadUrlShowsTheDownloadOrThePlaceholderOnErrorAndOnlyTheLastAskedForInAReusedView() {
+        val slow = image(5)
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/a.png") { it.sendResponseHeaders(200, png.size.toLong()); it.responseBody.use { out -> out.write(png) } }
+            createContext("/slow.png") {
+                Thread.sleep(300)
+                it.sendResponseHeaders(200, slow.size.toLong()); it.responseBody.use { out -> out.write(slow) }
+            }
+            executor = Executors.newCachedThreadPool()
             start()
         }
         val base = "http://127.0.0.1:${server.address.port}"
@@ -56,8 +66,13 @@ class ImageLoaderTest {
             override fun onSuccess(result: Drawable) = Unit
             override fun onFailed() { failed = true }
         })
+        val reused = ImageView(context)
+        ImageLoader.loadUrl(reused, "$base/slow.png")
+        ImageLoader.loadUrl(reused, "$base/a.png")
         idleUntil(3_000) { (found.drawable as? BitmapDrawable)?.bitmap?.width == 3 && failed }
+        idleUntil(1_500) { (reused.drawable as? BitmapDrawable)?.bitmap?.width == 5 }
         server.stop(0)
+        assertEquals(3, (reused.drawable as BitmapDrawable).bitmap.width)
         assertEquals(3, (found.drawable as BitmapDrawable).bitmap.width)
         assertTrue(failed)
         assertEquals(R.drawable.image_placeholder, shadowOf(missing.drawable).createdFromResId)

@@ -45,6 +45,7 @@ open class ImageUtils {
 
         @JvmStatic
         fun loadResource(resId: Int, view: ImageView?) {
+            view?.setTag(R.id.image_source, null)
             view?.setImageResource(resId)
         }
 
@@ -84,6 +85,7 @@ open class ImageUtils {
             val bytes = runCatching {
                 Base64.decode(base64.orEmpty().substringAfter("base64,"), Base64.DEFAULT)
             }.getOrNull()
+            view?.setTag(R.id.image_source, null)
             show(view, bytes?.let { decode(it, 0) }, instance.defaultPlaceholder(), 0, null)
         }
 
@@ -96,9 +98,13 @@ open class ImageUtils {
             callback: Callback<Drawable>? = null
         ) {
             if (placeHolder > 0) view?.setImageResource(placeHolder)
+            // A reused view shows only the source it was last asked for; an older answer is dropped.
+            view?.setTag(R.id.image_source, src)
             executor.execute {
                 val bitmap = runCatching { decode(open(src.orEmpty(), view).use { it.readBytes() }, size) }.getOrNull()
-                Handler(Looper.getMainLooper()).post { show(view, bitmap, placeHolder, radius, callback) }
+                Handler(Looper.getMainLooper()).post {
+                    if (view == null || view.getTag(R.id.image_source) == src) show(view, bitmap, placeHolder, radius, callback)
+                }
             }
         }
 
