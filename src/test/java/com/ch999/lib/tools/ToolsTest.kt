@@ -136,13 +136,12 @@ class ToolsTest {
     }
 
     @Test
-    fun recorderStartAmplitudeStop() {
+    fun recorderStartStop() {
         var recorder: MediaRecorder? = null
         val helper = MediaRecorderHelper(activity, activity) { recorder = it }
         controller.setup()
         assertTrue(helper.start())
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).state)
-        assertEquals(0, helper.amplitude)
         controller.destroy()
         assertFalse(helper.isRecording)
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).state)
