@@ -146,8 +146,11 @@ class ProDetailFloorHoldersTest {
         val groups = mutableListOf<Triple<List<String>, String, Int>>()
         val holder = ProDetailRecommendPkgHolder(parent) { pids, ifcode, skus -> groups += Triple(pids, ifcode, skus) }
         parent.addView(holder.itemView)
-        holder.bindData(floor(mutableListOf("a.png", "b.png")))
-        holder.bindData(floor(mutableListOf("c.png", "d.png", "e.png")))
+        val first = mutableListOf("a.png", "b.png")
+        holder.bindData(floor(first))
+        // Rebound to another item: its package is offered, and the first item's list is left as it was.
+        holder.bindData(ProDetailFloorBean(mutableListOf("c.png", "d.png", "e.png"), "1002"))
+        assertEquals(listOf("a.png", "b.png"), first)
         val rows = holder.binding.recyclerView
         layout(rows, 300)
         assertEquals(3, rows.adapter!!.itemCount)
@@ -156,7 +159,7 @@ class ProDetailFloorHoldersTest {
         assertTrue(dialog.isShowing)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
-        assertEquals(listOf(Triple(listOf("1001"), "", 3)), groups)
+        assertEquals(listOf(Triple(listOf("1002"), "", 3)), groups)
         holder.bindData(floor(mutableListOf<String>()))
         assertEquals(0, rows.adapter!!.itemCount)
     }

@@ -35,22 +35,23 @@ class ProDetailRecommendPkgHolder(
     override fun bindData(item: ProDetailFloorBean) {
         // item.data must be a list of strings; any other type throws here.
         val content = item.data as MutableList<String>
-        // The adapter and click listeners are set only on the first bind; later binds only replace
-        // the list.
+        // The adapter is set only on the first bind (with its own copy, as setList fills the
+        // adapter's list in place); later binds only replace the list. The purchase button is set on
+        // every bind, so it offers this item's package.
         if (binding.recyclerView.adapter == null) {
             binding.recyclerView.apply {
-                adapter = RecommendPacgageAdapter(content).apply {
+                adapter = RecommendPacgageAdapter(content.toMutableList()).apply {
                     // Tapping any row acts like the purchase button.
                     setOnItemClickListener { adapter, view, position ->
                         binding.purchaseButton.callOnClick()
                     }
                 }
             }
-            binding.purchaseButton.setOnClickListener {
-                purchasePackDialog.show(content, item.ppid)
-            }
         } else {
             (binding.recyclerView.adapter as? RecommendPacgageAdapter)?.setList(content)
+        }
+        binding.purchaseButton.setOnClickListener {
+            purchasePackDialog.show(content, item.ppid)
         }
 
     }
