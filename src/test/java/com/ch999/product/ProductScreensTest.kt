@@ -3,6 +3,7 @@ package com.ch999.product
 import android.app.Activity
 import android.os.Bundle
 import android.widget.TextView
+import com.blankj.utilcode.util.Utils
 import com.ch999.jiujibase.data.LocationCity
 import com.ch999.product.data.SellPadShowPlayBean
 import com.ch999.product.selectphone.view.SelectPhoneSettingActivity
@@ -36,6 +37,8 @@ class ProductScreensTest {
         ProductRoutes.install()
         System.setProperty("app.host", StubServer.start())
         PrefsHelper.init(RuntimeEnvironment.getApplication())
+        // utilcode (JiujiContextProvider.current()) tracks this test's application, not an earlier test's.
+        Utils.init(RuntimeEnvironment.getApplication())
         host = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
@@ -70,7 +73,8 @@ class ProductScreensTest {
     fun settingsScreenOpensByRouteWithItsExtras() {
         assertTrue(Router.Builder().url("selectPhoneSetting").bundle(Bundle().apply { putString("brand", "apple") }).build(host).go())
         val intent = shadowOf(host).nextStartedActivity
-        val screen = Robolectric.buildActivity(SelectPhoneSettingActivity::class.java, intent).setup().get()
+        // Recreated (as on rotation), the screen still holds one fragment.
+        val screen = Robolectric.buildActivity(SelectPhoneSettingActivity::class.java, intent).setup().recreate().get()
         val fragment = screen.supportFragmentManager.fragments.single() as SelectPhoneSettingFragment
         assertEquals("apple", fragment.requireArguments().getString("brand"))
     }

@@ -27,13 +27,16 @@ open class SelectPhoneSettingActivity : JiujiBaseActivity() {
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         setContentView(container)
-        val ft = supportFragmentManager.beginTransaction()
-        ft.add(containerId, SelectPhoneSettingFragment().apply {
-            // With no extras, the fragment's arguments are left unset.
-            intent?.extras?.let {
-                arguments = it
-            }
-        }, "").commit()
+        // A recreated screen gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            val ft = supportFragmentManager.beginTransaction()
+            ft.add(containerId, SelectPhoneSettingFragment().apply {
+                // With no extras, the fragment's arguments are left unset.
+                intent?.extras?.let {
+                    arguments = it
+                }
+            }, "").commit()
+        }
     }
 
     override fun refreshView() {
