@@ -3,6 +3,7 @@ package com.ch999.lib.tools
 import android.Manifest
 import android.content.*
 import android.location.*
+import android.media.MediaPlayer
 import android.media.MediaRecorder
 import android.os.Looper
 import android.view.*
@@ -155,7 +156,8 @@ class ToolsTest {
     @Test
     fun playerPositions() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("song.mp3"), ShadowMediaPlayer.MediaInfo(60_000, 10))
-        val helper = MediaPlayerHelper(activity)
+        val players = mutableListOf<MediaPlayer>()
+        val helper = MediaPlayerHelper(activity) { players += it }
         controller.setup()
         helper.play("song.mp3")
         assertEquals(0 to 0, helper.positionPair)
@@ -165,6 +167,9 @@ class ToolsTest {
         helper.seekTo(30_000)
         idle()
         assertEquals(30_000, helper.currentPosition)
+        // Playing again releases the previous player.
+        helper.play("song.mp3")
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players[0]).state)
     }
 
     @Test

@@ -89,6 +89,7 @@ open class MediaPlayerHelper(lifecycleOwner: LifecycleOwner, private val mediaPl
         // Until the new source prepares, positionPair reports 0 to 0 rather than values from an
         // unprepared player.
         isPrepared = false
+        releasePlayer()
         val player = MediaPlayer()
         configureAudio(player, AudioManager.STREAM_MUSIC)
         player.setOnPreparedListener { startOnPrepared() }
@@ -97,8 +98,7 @@ open class MediaPlayerHelper(lifecycleOwner: LifecycleOwner, private val mediaPl
         // Runs after the default audio setup and listeners, so the caller's config can override
         // them before the source is set.
         mediaPlayerConfig?.invoke(player)
-        // If this throws, the field below is never updated and still points at the previous
-        // player.
+        // The previous player is already released; if this throws, the field below stays null.
         player.setDataSource(path)
         player.prepareAsync()
         this.mediaPlayer = player
