@@ -21,5 +21,5 @@ object DecimalFormatter {
         if (ignoreZero && number.toDouble() == 0.0)
             "0"
         else
-            BigDecimal.valueOf(number.toDouble()).setScale(precision, roundingMode).toString()
+            BigDecimal.valueOf(number.toDouble()).setScale(precision, roundingMode).toPlainString()
 }

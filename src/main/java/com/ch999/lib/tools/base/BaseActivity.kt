@@ -17,8 +17,9 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * Whenever the font scale is not 1, the configuration is reset to defaults so the system font
-     * size never scales text. setToDefaults resets every field, not only fontScale.
+     * Whenever the font scale is not 1, it is set back to 1 so the system font size never scales
+     * text. setToDefaults leaves every other field undefined, and updateConfiguration copies only
+     * defined fields, so the rest of the configuration (locale, density, night mode) is kept.
      */
     override fun getResources(): Resources? {
         val res = super.getResources()

@@ -58,6 +58,7 @@ class MediaRecorderHelper(
                     prepare()
                 } catch (e: Exception) {
                     logError(RuntimeException("prepare failed", e))
+                    release()
                     return false
                 }
                 start()
