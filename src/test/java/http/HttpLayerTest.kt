@@ -53,7 +53,7 @@ class HttpLayerTest {
         var sum: Int? = null
         var generic: String? = null
         val url = HostConfig.getBaseUrl() + "app/add"
-        Logger.request(url, Int::class.javaObjectType).addParam("a", 2).addField("b", 3)
+        Http.request(url, Int::class.javaObjectType).addParam("a", 2).addField("b", 3)
             .setLoadingLiveData(loading)
             .onResult(object : ResultCallback<Int>() {
                 override fun onSuccess(result: Int) {
@@ -61,7 +61,7 @@ class HttpLayerTest {
                 }
             })
         // The data type comes from the callback's own type argument, not from the request.
-        Logger.request(url, Any::class.java).addParams("a" to 4, "b" to 5)
+        Http.request(url, Any::class.java).addParams("a" to 4, "b" to 5)
             .onGenericResult(object : ResultCallback<String>() {
                 override fun onSuccess(result: String) {
                     generic = result
@@ -76,7 +76,7 @@ class HttpLayerTest {
     @Test
     fun errorAnswerReachesOnErrorAndResultFailure() = runBlocking {
         var heard: Throwable? = null
-        val result = Logger.request(HostConfig.getBaseUrl() + "app/add", Int::class.javaObjectType)
+        val result = Http.request(HostConfig.getBaseUrl() + "app/add", Int::class.javaObjectType)
             .addField("a", 1)
             .onError { heard = it }
             .awaitResult()
@@ -85,15 +85,15 @@ class HttpLayerTest {
         assertEquals(1, error.response?.code)
         assertTrue(heard === error)
         // A path the server does not know fails by its HTTP status.
-        assertTrue(Logger.request(HostConfig.getBaseUrl() + "app/none", Int::class.java).awaitResult().isFailure)
+        assertTrue(Http.request(HostConfig.getBaseUrl() + "app/none", Int::class.java).awaitResult().isFailure)
     }
 
     @Test
     fun requestOfADestroyedOwnersTagIsCancelledWhileALiveOneGoesThrough() = runBlocking {
         val page = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val dialog = Dialog(page.get())
-        // Results kept in a local name their type: the request's own T is Nothing (see http.Logger).
-        val live: Result<Int> = Logger.request(HostConfig.getBaseUrl() + "app/add", Int::class.javaObjectType)
+        // Results kept in a local name their type: the request's own T is Nothing (see http.Http).
+        val live: Result<Int> = Http.request(HostConfig.getBaseUrl() + "app/add", Int::class.javaObjectType)
             .addParams("a" to 1, "b" to 1).setTag("page").setLoadingDialog(dialog)
             .awaitResult()
         assertEquals(2, live.getOrThrow())
@@ -102,7 +102,7 @@ class HttpLayerTest {
 
         page.destroy()
         var cancelled = false
-        val late = Logger.request(HostConfig.getBaseUrl() + "app/add", Int::class.javaObjectType)
+        val late = Http.request(HostConfig.getBaseUrl() + "app/add", Int::class.javaObjectType)
             .addParams("a" to 1, "b" to 1).setTag("page")
         late.setCancelListener { cancelled = true }
         assertTrue(late.awaitResult().isFailure)
@@ -115,7 +115,7 @@ class HttpLayerTest {
         StubServer.route("/app/echo") { call ->
             """{"code":0,"data":${Gson().toJson("${call.method} ${call.headers["content-type"]} ${call.params} ${call.body}")}}"""
         }
-        fun echo() = Logger.request(HostConfig.getBaseUrl() + "app/echo", String::class.java)
+        fun echo() = Http.request(HostConfig.getBaseUrl() + "app/echo", String::class.java)
         val file = File.createTempFile("upload", ".txt").apply { writeText("hello") }
         val answers: List<Result<String>> = listOf(
             echo().setBody(mapOf("x" to 1)).awaitResult(),
@@ -130,7 +130,7 @@ class HttpLayerTest {
         var hits = 0
         StubServer.route("/app/count") { """{"code":0,"data":${++hits}}""" }
         val run = System.nanoTime()
-        fun count() = Logger.request(HostConfig.getBaseUrl() + "app/count", Int::class.javaObjectType).addParam("run", run)
+        fun count() = Http.request(HostConfig.getBaseUrl() + "app/count", Int::class.javaObjectType).addParam("run", run)
             .setMaxCacheTimeSeconds(60)
         val counts: List<Result<Int>> = listOf(count().awaitResult(), count().awaitResult(), count().noCache().awaitResult())
         assertEquals(listOf(1, 1, 2), counts.map { it.getOrThrow() })

@@ -9,7 +9,7 @@ import com.ch999.cart.model.ScanCartAddBean
 import com.ch999.cart.model.ScanCartListBean
 import com.ch999.lib.jiujihttp.request.HttpRequest
 import host.HostConfig
-import http.Logger
+import http.Http
 import kotlinx.coroutines.launch
 
 /** The scan cart's requests to the app's server; their answers arrive in the two LiveData. */
@@ -18,13 +18,13 @@ class ScanCartViewModel : ViewModel() {
     val addCartData = MutableLiveData<CartResult<ScanCartAddBean>>()
 
     fun getCartList(context: Context, cartKey: String, staffId: String) = post(
-        Logger.request("${HostConfig.getBaseUrl()}cart/scanCart/list/v1", ScanCartListBean::class.java)
+        Http.request("${HostConfig.getBaseUrl()}cart/scanCart/list/v1", ScanCartListBean::class.java)
             .addParam("cartKey", cartKey).addParam("staffId", staffId), cartListData
     )
 
     /** Adds the product whose scanned code is [content] to the cart [cartKey] (a new cart when it is empty). */
     fun addToCart(context: Context, content: String, cartKey: String, staffId: String) = post(
-        Logger.request("${HostConfig.getBaseUrl()}cart/scanCart/add/v1", ScanCartAddBean::class.java)
+        Http.request("${HostConfig.getBaseUrl()}cart/scanCart/add/v1", ScanCartAddBean::class.java)
             .addField("content", content).addField("cartKey", cartKey).addField("staffId", staffId), addCartData
     )
 

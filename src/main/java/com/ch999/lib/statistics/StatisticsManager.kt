@@ -2,7 +2,7 @@ package com.ch999.lib.statistics
 
 import com.google.gson.Gson
 import host.HostConfig
-import http.Logger
+import http.Http
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,7 +17,7 @@ object StatisticsManager {
 
     fun onEvent(event: String, url: String?, desc: String, params: Map<String, Any?>? = null) {
         scope.launch {
-            Logger.request(Any::class.java, "${HostConfig.getBaseUrl()}statistics/event")
+            Http.request(Any::class.java, "${HostConfig.getBaseUrl()}statistics/event")
                 .addField("event", event)
                 .addField("url", url ?: "")
                 .addField("desc", desc)

@@ -21,7 +21,7 @@ import com.google.gson.reflect.TypeToken
 import com.youth.banner.adapter.BannerAdapter
 import enums.SellPadBigScreenAdPictureType
 import host.HostConfig
-import http.Logger
+import http.Http
 import java.io.Serializable
 
 /**
@@ -44,7 +44,7 @@ class SellPadShowPlayActivity : JiujiBaseActivity() {
             val url =
                 "${HostConfig.getBaseUrl()}app/sellPad/carouselAd/v1"
             val t = object : TypeToken<List<SellPadShowPlayBean>>() {}.type
-            Logger
+            Http
                 .request(url, t)
                 .addField("shopId", ShopInfoUtil.getShopId() ?: "")
                 .addField("type", SellPadBigScreenAdPictureType.CAROUSEL_IMAGE.value)

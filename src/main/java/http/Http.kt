@@ -9,7 +9,7 @@ import java.lang.reflect.Type
  * Nothing so that callers chain without naming it: Result<Nothing> fits any Result<X>, and the
  * callbacks take T contravariantly, so a ResultCallback<X> fits too.
  */
-object Logger {
+object Http {
     @JvmStatic
     fun request(type: Type, url: String): HttpRequest<Nothing> = HttpRequestImpl(type, url)
 
