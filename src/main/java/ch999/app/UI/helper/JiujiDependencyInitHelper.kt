@@ -17,7 +17,7 @@ import com.ch999.baseres.permission.PermissionHelper
 import com.ch999.commonUI.DialogUtils
 import com.ch999.commonUI.TipUtils
 import com.ch999.jiujibase.view.swipeback.SwipeBackActivityFilter
-import com.ch999.lib.tools.base.TagRegistry
+import com.ch999.lib.tools.base.ToolsRegistry
 import com.ch999.lib.tools.fastsend.bean.FileInfo
 import com.ch999.lib.tools.fastsend.provider.FileTransferProvider
 import com.ch999.lib.tools.fastsend.utils.FileTransferRealmModule
@@ -66,7 +66,7 @@ class JiujiDependencyInitHelper(private val application: Application) {
     }
 
     private fun setPermissionHandler() {
-        TagRegistry.setDelegate(PermissionHelperAdapter())
+        ToolsRegistry.setDelegate(PermissionHelperAdapter())
     }
 
     class FileTransferUiCallbacks : FileTransferProvider.Callback {
@@ -154,7 +154,7 @@ class JiujiDependencyInitHelper(private val application: Application) {
         }
     }
 
-    class PermissionHelperAdapter : TagRegistry.Delegate {
+    class PermissionHelperAdapter : ToolsRegistry.Delegate {
         override val host: String
             get() = userinfo.HostConfig.getHostUrl()
 

@@ -5,7 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import ch999.app.UI.View.MainActivity
 import com.ch999.View.ImageGalleryActivity
-import com.ch999.lib.tools.base.TagRegistry
+import com.ch999.lib.tools.base.ToolsRegistry
 import com.ch999.lib.tools.fastsend.provider.FileTransferProvider
 import com.ch999.lib.tools.fastsend.utils.FileTransferRealmModule
 import config.PrefsHelper
@@ -22,7 +22,7 @@ class AppStartTest {
 
     @Test
     fun applicationStartRegistersDelegateAndFileTransfer() {
-        assertTrue(TagRegistry.delegate is JiujiDependencyInitHelper.PermissionHelperAdapter)
+        assertTrue(ToolsRegistry.delegate is JiujiDependencyInitHelper.PermissionHelperAdapter)
         // The uuid is made anew for each test's fresh preferences, so a match means this start's init ran.
         val uuid = PrefsHelper.getString("UUI", "")
         assertTrue(uuid.isNotEmpty())

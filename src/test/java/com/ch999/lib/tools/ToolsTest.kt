@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding
 import ch999.app.UI.helper.answerPermissionRequest
 import com.ch999.lib.common.extension.ARGUMENT
 import com.ch999.lib.tools.base.BaseActivity
-import com.ch999.lib.tools.base.TagRegistry
+import com.ch999.lib.tools.base.ToolsRegistry
 import com.ch999.lib.tools.base.fragment.CommonFragmentActivity
 import com.ch999.lib.tools.base.helper.permission.PermissionRequester
 import com.ch999.lib.tools.fastsend.base.BaseAdapter
@@ -88,10 +88,10 @@ class ToolsTest {
         Robolectric.buildActivity(BaseActivity::class.java).setup()
         assertEquals(2, ShadowDialog.getShownDialogs().size)
 
-        val real = TagRegistry.delegate
-        TagRegistry.setDelegate(null)
+        val real = ToolsRegistry.delegate
+        ToolsRegistry.setDelegate(null)
         val early = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-        TagRegistry.setDelegate(real)
+        ToolsRegistry.setDelegate(real)
         assertTrue(early.isFinishing)
         assertEquals(Intent.ACTION_MAIN, shadowOf(early).nextStartedActivity.action)
     }

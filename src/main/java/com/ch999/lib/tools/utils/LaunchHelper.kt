@@ -2,14 +2,14 @@ package com.ch999.lib.tools.utils
 
 import android.content.Intent
 import com.blankj.utilcode.util.Utils
-import com.ch999.lib.tools.base.TagRegistry
+import com.ch999.lib.tools.base.ToolsRegistry
 
 /**
  * Tools screens need the services the app hands over at its start; opened before that (for
  * instance restored by the system), they send the user to the app's start instead.
  */
 object LaunchHelper {
-    fun canLaunch() = TagRegistry.delegate != null
+    fun canLaunch() = ToolsRegistry.delegate != null
 
     fun getRedirectIntent(): Intent {
         val app = Utils.getApp()

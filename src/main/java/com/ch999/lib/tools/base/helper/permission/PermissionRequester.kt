@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import com.ch999.lib.tools.base.TagRegistry
+import com.ch999.lib.tools.base.ToolsRegistry
 
 /**
  * Must be created before [activity] is started (it registers for the system's permission result).
@@ -24,7 +24,7 @@ class PermissionRequester(
     fun hasPermissions() = permissions.all(::granted)
 
     fun requestPermissions() {
-        val handled = TagRegistry.delegate?.requestPermissions(activity, permissions) {
+        val handled = ToolsRegistry.delegate?.requestPermissions(activity, permissions) {
             onResult(permissions.associateWith(::granted))
         } ?: false
         if (!handled) launcher.launch(permissions)

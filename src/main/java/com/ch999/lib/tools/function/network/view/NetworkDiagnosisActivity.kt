@@ -1,7 +1,7 @@
 package com.ch999.lib.tools.function.network.view
 
 import androidx.fragment.app.Fragment
-import com.ch999.lib.statistics.core.TagRegistry
+import com.ch999.lib.statistics.core.StatisticsScreen
 import com.ch999.lib.tools.base.fragment.CommonFragmentActivity
 import router.Route
 
@@ -9,7 +9,7 @@ import router.Route
  * 网络诊断
  */
 @Route("app/native/tools/function/networkDiagnosis")
-class NetworkDiagnosisActivity : CommonFragmentActivity(), TagRegistry {
+class NetworkDiagnosisActivity : CommonFragmentActivity(), StatisticsScreen {
     override val screenUrl = "app/native/tools/function/networkDiagnosis"
 
     override fun setupTitleBar() {

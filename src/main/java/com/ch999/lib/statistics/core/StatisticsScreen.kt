@@ -1,6 +1,6 @@
 package com.ch999.lib.statistics.core
 
 /** A screen that statistics record under its url. */
-interface TagRegistry {
+interface StatisticsScreen {
     val screenUrl: String
 }

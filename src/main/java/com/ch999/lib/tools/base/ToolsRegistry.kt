@@ -8,7 +8,7 @@ import android.widget.ImageView
 /**
  * The app hands the tools module its services here; until it does, tools screens do not launch.
  */
-object TagRegistry {
+object ToolsRegistry {
     @Volatile
     private var current: Delegate? = null
 
