@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.ch999.jiujibase.util.LinkRouter
+import com.ch999.jiujibase.util.RouteUtil
 import com.ch999.jiujibase.util.ViewClickUtils
 import com.ch999.jiujibase.view.GradientBackgroundDrawable
 import com.ch999.lib.statistics.StatisticsTracker
@@ -75,7 +75,7 @@ internal class ProDetailRankHolder(parent: ViewGroup) :
                     "productDetailRank", item.ppid, "商详页排行榜",
                     extra = mutableMapOf("link" to it.link)
                 )
-                LinkRouter.openLink(context, it.link)
+                RouteUtil.openLink(context, it.link)
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import com.ch999.commonUI.UITools
-import com.ch999.jiujibase.model.BuriedParameterValue
+import com.ch999.jiujibase.util.RouteUtil
 import com.ch999.lib.statistics.Statistics
 import com.ch999.product.adapter.RecommendFittingsPageAdapter
 import com.ch999.product.adapter.holder.base.ProDetailBaseHolder
@@ -70,7 +70,7 @@ class ProDetailRecommendAccessoriesHolder(
 
         // An empty link still records the click but opens nothing.
         if (!Tools.isEmpty(content.link)) {
-            BuriedParameterValue.openProductDetail(binding.root.context, content.link)
+            RouteUtil.openLink(binding.root.context, content.link)
         }
     }
 
