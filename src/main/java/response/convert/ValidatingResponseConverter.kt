@@ -57,16 +57,13 @@ class ValidatingResponseConverter<Response : GenericResponse<*>>(
         }
 
         // Null data yields "" for String and an empty map for Any; any other type throws.
-        val ret = response.data ?: if (type == String::class.java) {
+        return (response.data ?: if (type == String::class.java) {
             ""
         } else if (type == Any::class.java) {
             emptyMap<Any, Any>()
         } else {
             throw ResponseParseException("data is null, excepted type: $type")
-        }
-
-
-        return ret as T
+        }) as T
     }
 
 }

@@ -32,8 +32,7 @@ object ReflectTypeResolver {
         if (includeInterface) {
             clazz.genericInterfaces.firstNotNullOfOrNull { interfaceType ->
                 val parameterizedInterface = interfaceType as? ParameterizedType ?: return@firstNotNullOfOrNull null
-                val type = parameterizedInterface.actualTypeArguments?.getOrNull(argumentIndex)
-                type
+                parameterizedInterface.actualTypeArguments?.getOrNull(argumentIndex)
             }?.let { return it }
         }
 

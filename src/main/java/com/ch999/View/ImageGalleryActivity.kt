@@ -53,8 +53,8 @@ class ImageGalleryActivity : AppCompatActivity() {
     }
 
     companion object {
-        private const val TYPE_FILE = 1
-        private const val TYPE_LIST = 2
+        const val TYPE_FILE = 1
+        const val TYPE_LIST = 2
         private const val EXTRA_URLS = "urls"
         private const val EXTRA_TYPE = "type"
         private const val EXTRA_INDEX = "index"
@@ -66,7 +66,7 @@ class ImageGalleryActivity : AppCompatActivity() {
          */
         @JvmStatic
         fun start(
-            context: Context, urls: MutableList<String?>?, type: Int, index: Int, file: String?,
+            context: Context, urls: List<String?>?, type: Int, index: Int, file: String?,
             saveable: Boolean, deletable: Boolean
         ) {
             context.startActivity(Intent(context, ImageGalleryActivity::class.java)

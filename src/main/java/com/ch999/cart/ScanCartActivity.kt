@@ -136,7 +136,7 @@ class ScanCartActivity : JiujiBaseActivity() {
     private fun checkout() {
         val intent = Intent(context, CartConfirmOrderActivity::class.java)
         intent.putExtra("type", "autonomic")
-        var skuIds = StringBuilder()
+        val skuIds = StringBuilder()
         // Only checked items are sent; with ids 3 and 7 checked the extra is "3,7", and with none
         // it is an empty string.
         for (item in cartList.filter { it.checked }) {

@@ -74,8 +74,8 @@ class JiujiDependencyInitHelper(private val application: Application) {
             val urlList = uris.map { it.savedUri.toString() }
             ImageGalleryActivity.start(
                 context,
-                urlList as MutableList<String?>?,
-                2,
+                urlList,
+                ImageGalleryActivity.TYPE_LIST,
                 index,
                 null,
                 false,
@@ -91,7 +91,7 @@ class JiujiDependencyInitHelper(private val application: Application) {
                 if (file.fileType == 2) null else arrayListOf(
                     file.savedUri.toString()
                 ),
-                1,
+                ImageGalleryActivity.TYPE_FILE,
                 0,
                 if (file.fileType == 2) file.savedUri.toString() else null,
                 false,

@@ -38,7 +38,7 @@ internal class ProDetailRankHolder(parent: ViewGroup) :
 
     override fun bindFloor(item: ProDetailFloorBean) {
         // Unchecked cast: each element must be a HedgeBean, or reading content fails later.
-        val translated = item.data as List<DetailStaticEntity.HedgeBean>
+        val rankList = item.data as List<DetailStaticEntity.HedgeBean>
         fun slot(init: AppCompatTextView.() -> Unit) =
             AppCompatTextView(context).apply {
                 textSize = 12f
@@ -50,14 +50,14 @@ internal class ProDetailRankHolder(parent: ViewGroup) :
             }
         // Cleared first so a rebind does not pile new entries onto the old ones.
         binding.viewFlipper.removeAllViews()
-        translated.forEach {
+        rankList.forEach {
             slot {
                 text = it.content
             }
         }
         // Flips every 3000 ms only with two or more entries. Otherwise flipping is stopped, so a
         // recycled holder does not keep cycling.
-        if (translated.size > 1) {
+        if (rankList.size > 1) {
             binding.viewFlipper.flipInterval = 3000
             binding.viewFlipper.startFlipping()
         } else {
@@ -69,7 +69,7 @@ internal class ProDetailRankHolder(parent: ViewGroup) :
             // Children are added in list order, so displayedChild indexes the list directly.
             // getOrNull covers an empty list.
             val bean =
-                translated.getOrNull(binding.viewFlipper.displayedChild)
+                rankList.getOrNull(binding.viewFlipper.displayedChild)
             bean?.let {
                 StatisticsTracker.trackEvent(
                     "productDetailRank", item.ppid, "商详页排行榜",

@@ -93,9 +93,9 @@ class ProDetailRecommendAccessoriesHolder(
             indicator.setViewPager(viewPager)
             // Height is a share of screen width: on a 1080px screen, more than 3 items give
             // 1058px, otherwise 529px.
-            val margin = if (content.list.size > 3) 0.98 else 0.49;
+            val heightRatio = if (content.list.size > 3) 0.98 else 0.49
             viewPager.layoutParams.height =
-                (margin * root.context.resources.displayMetrics.widthPixels).toInt()
+                (heightRatio * root.context.resources.displayMetrics.widthPixels).toInt()
             // More than 6 items means more than one page, so only then is the indicator shown.
             indicator.visibility = if (content.list.size > 6) View.VISIBLE else View.GONE
             moreButton.setOnClickListener {

@@ -2,6 +2,7 @@ package com.ch999.product.adapter.holder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.ch999.jiujibase.exposure.ExposureHelper
 import com.ch999.jiujibase.util.ResourceUtil
 import com.ch999.jiujibase.view.LinearLayoutPagerManager
@@ -62,7 +63,7 @@ class ProDetailRecommendPkgHolder(
             "商详推荐套餐曝光"
         )
         binding.recyclerView.apply {
-            layoutManager = LinearLayoutPagerManager(context, 0, false, 3.2f)
+            layoutManager = LinearLayoutPagerManager(context, RecyclerView.HORIZONTAL, false, 3.2f)
             isNestedScrollingEnabled = false
         }
         // setCompoundDrawables draws nothing for a drawable without bounds, so this drawable must

@@ -43,9 +43,8 @@ class SellPadShowPlayActivity : JiujiBaseActivity() {
         fun fetchBanners() {
             val url =
                 "${HostConfig.getBaseUrl()}app/sellPad/carouselAd/v1"
-            val t = object : TypeToken<List<SellPadShowPlayBean>>() {}.type
             Http
-                .request(url, t)
+                .request(url, object : TypeToken<List<SellPadShowPlayBean>>() {}.type)
                 .addField("shopId", ShopInfoUtil.getShopId() ?: "")
                 .addField("type", SellPadBigScreenAdPictureType.CAROUSEL_IMAGE.value)
                 .onResult(BannerLoadCallback())

@@ -33,7 +33,7 @@ open class MediaPlayerHelper(lifecycleOwner: LifecycleOwner, private val mediaPl
 
     val positionPair: Pair<Int, Int>
         get() {
-            val pair = if (isPrepared) {
+            return if (isPrepared) {
                 val current = currentPosition
                 // MediaPlayer can report -1 when the duration is unknown; it is clamped so the
                 // maximum is never negative.
@@ -42,8 +42,6 @@ open class MediaPlayerHelper(lifecycleOwner: LifecycleOwner, private val mediaPl
             } else {
                 0 to 0
             }
-
-            return pair
         }
 
     val isPlaying: Boolean
